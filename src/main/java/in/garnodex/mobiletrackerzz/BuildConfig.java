@@ -1,0 +1,5 @@
+package in.garnodex.mobiletrackerzz;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = Boolean.parseBoolean("true");
+}
