@@ -117,7 +117,8 @@ public class BCADAdViewWebView extends WebView {
 
 		Date currentDate = new Date();
 		if (adDate == null) { // First time loading
-
+			// app tracking, once the app id has been handed on
+			new AppTrackingTask();
 		} else if (currentDate.getTime() - adDate.getTime() > (this.expiry * 1000)) { // Expiry reloads
 			// Expired, continue to load new Ad
 		} else {
@@ -217,9 +218,6 @@ public class BCADAdViewWebView extends WebView {
 		this.setHorizontalScrollBarEnabled(false);
 		this.setVerticalScrollBarEnabled(false);
 		setBackgroundColor(0x00000000);
-
-		// app tracking
-		new AppTrackingTask();
 
 	}
 
@@ -359,7 +357,7 @@ public class BCADAdViewWebView extends WebView {
 						}
 						if (trackingSuccess == false) {
 							// Revert optimistic value
-							persistData.putString(SHARED_PREF_KEY_BACKUP, "");
+							persistData.remove(SHARED_PREF_KEY_BACKUP);
 							persistData.commit();
 						}
 				     }
