@@ -21,6 +21,7 @@ public class SplashScreen extends Activity {
 	 */
 	private long Delay = 5000L;
 	private boolean torvoZoAutoIsActivityFinished = false;
+	private Timer timer;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -42,9 +43,9 @@ public class SplashScreen extends Activity {
 
 			}
 		};
-		// A new Timer is created per onCreate and never cancelled, so a recreated splash schedules
-		// another jump to WelcomeScreen.
-		Timer timer = new Timer();
+		// A new Timer is created per onCreate and cancelled in onDestroy, so a splash left early or
+		// recreated does not jump to WelcomeScreen.
+		timer = new Timer();
 		timer.schedule(DelayTask, Delay);
 		
 		//Auto Ads start
@@ -103,6 +104,12 @@ public class SplashScreen extends Activity {
 	public void onPause() {
 		super.onPause();
 		torvozoAndroidAdsJacketOnEnd();
+	}
+
+	@Override
+	public void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
     //Auto Ads end
 }

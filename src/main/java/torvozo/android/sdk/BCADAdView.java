@@ -115,6 +115,7 @@ public class BCADAdView extends RelativeLayout {
 		if (attr.getBoolean(R.styleable.BCADAdView_autoLoadRequest, true) == false) {
 			this.autoLoadRequest = false;
 		}
+		attr.recycle();
 		
 		this._ctx = context;
 		adWebView = new BCADAdViewWebView(context, adType, adSize);

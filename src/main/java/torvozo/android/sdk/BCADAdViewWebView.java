@@ -150,7 +150,7 @@ public class BCADAdViewWebView extends WebView {
 				"browser:'app_android'" +
 				"};" +
 				"</script>" +
-				"<script type='text/javascript' src='http://js.adnetwork.example/bcads.js'></script>";
+				"<script type='text/javascript' src='https://js.adnetwork.example/bcads.js'></script>";
 		loadHtml(_html);
 		isLoading = true;
 
@@ -255,13 +255,13 @@ public class BCADAdViewWebView extends WebView {
 			+ "text-decoration:none;" + "display:table-cell;" + "text-align:center;" + "vertical-align: middle;"
 			+ "background-color:#000;" + "}" + "</style>";
 			String html = "" + meta + style + "<div>" + _html + "</div>";
-			loadData(html, "text/html", null);
+			loadDataWithBaseURL(null, html, "text/html", null, null);
 		} else {
 			/* Image ad format */
 			style = "<style>" + "body{" + "padding:0;" + "margin:0;" + "background-color:transparent;"
 			+ "text-align:center;" + "}" + "a{" + "background-color:#000;" + "display:table-cell;" + "}" + "</style>";
 			String html = "" + meta + style + "<div>" + _html + "</div>";
-			loadData(html, "text/html", null);
+			loadDataWithBaseURL(null, html, "text/html", null, null);
 		}
 	}
 
@@ -280,13 +280,14 @@ public class BCADAdViewWebView extends WebView {
 		PendingIntent startTrackingPI;
 		   
 		public AppTrackingTask() {
+			ua = getUserAgent(); // WebView settings are read on the UI thread
 			this.execute();	
 		}	
 		
 		@Override
 		protected Void doInBackground(Void... params) {
 			/* Track APP (Install condition: no persistent value) */
-			if (applicationID != "") {
+			if (!"".equals(applicationID)) {
 				
 				// A. Shared preference store true (app tracked) 
 				SharedPreferences prefs = _ctx.getSharedPreferences(SHARED_PREF_KEY, Context.MODE_PRIVATE);
@@ -336,7 +337,6 @@ public class BCADAdViewWebView extends WebView {
 				     
 				     if(tracking == null){
 				    	 udid = ODIN.getODIN1(_ctx); 
-				    	 ua = getUserAgent();
 				    	 // Tracking needed now
 						persistData.putString(SHARED_PREF_KEY_BACKUP, "APP_TRACKED"); // Optimistic tracked
 						persistData.commit();
@@ -349,6 +349,7 @@ public class BCADAdViewWebView extends WebView {
 							conn.setDoInput(true);
 							conn.connect();
 							int responseCode = conn.getResponseCode();
+							conn.disconnect();
 							if (responseCode == HttpURLConnection.HTTP_OK) { 
 								trackingSuccess = true;
 							}

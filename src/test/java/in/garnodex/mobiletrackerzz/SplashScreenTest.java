@@ -49,4 +49,17 @@ public class SplashScreenTest {
 		assertEquals(AdsJacket.class.getName(), endAd.getComponent().getClassName());
 		assertEquals("end", endAd.getStringExtra("showAt"));
 	}
+
+	@Test
+	public void backDuringTheDelayLeavesWithoutOpeningWelcomeScreen() throws Exception {
+		ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+		Thread.sleep(5500);
+		ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
+		Intent started;
+		while ((started = shadowApp.getNextStartedActivity()) != null) {
+			assertEquals(AdsJacket.class.getName(), started.getComponent().getClassName());
+		}
+	}
 }

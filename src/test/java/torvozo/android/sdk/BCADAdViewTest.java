@@ -78,7 +78,7 @@ public class BCADAdViewTest {
 	}
 
 	private static String page(BCADAdView view) {
-		return shadowOf(webView(view)).getLastLoadData().data;
+		return shadowOf(webView(view)).getLastLoadDataWithBaseURL().data;
 	}
 
 	@Test
@@ -87,6 +87,7 @@ public class BCADAdViewTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		String page = page((BCADAdView) ((ViewGroup) welcome.findViewById(R.id.adLayout)).getChildAt(0));
 		assertTrue(page, page.contains("partnerid:YOUR_PARTNER_ID,get:'image',imgsize:'320x50',udid:'" + ODIN1 + "',appid:'',browser:'app_android'"));
+		assertTrue(page.endsWith("<script type='text/javascript' src='https://js.adnetwork.example/bcads.js'></script></div>"));
 	}
 
 	@Test
@@ -95,7 +96,7 @@ public class BCADAdViewTest {
 				R.attr.adSize, "BCAD_SIZE_CUSTOM", R.attr.customAdSize, "300x250", R.attr.autoLoadRequest, "false");
 		activity.setContentView(view);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertNull(shadowOf(webView(view)).getLastLoadData());
+		assertNull(shadowOf(webView(view)).getLastLoadDataWithBaseURL());
 
 		view.loadRequest(null);
 		assertTrue(page(view), page(view).contains("partnerid:P1,get:'text',imgsize:'300x250',udid:'" + ODIN1 + "',appid:'A1',browser"));
