@@ -15,7 +15,7 @@ public class Contentlist1 extends Activity {
         super.onCreate(savedInstanceState);
         // All content screens share the background layout and its textViewWithScroll view.
         setContentView(R.layout.background);
-        tv= (TextView) findViewById(R.id.textViewWithScroll);
+        tv= findViewById(R.id.textViewWithScroll);
     	// Clearing first means the text below is the only content, even if the layout gives the
     	// view initial text.
     	tv.setText("");

@@ -14,7 +14,7 @@ public class Contentlist2 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.background);
-        tv= (TextView) findViewById(R.id.textViewWithScroll);
+        tv= findViewById(R.id.textViewWithScroll);
     	// Clearing first leaves only the text appended below in the view.
     	tv.setText("");
     	// This loop runs its body exactly once, so each feature appears a single time.

@@ -17,7 +17,7 @@ public class Contentlist3 extends Activity {
         setContentView(R.layout.background);
         // The view comes from the shared background layout; every content screen uses this same
         // id.
-        tv= (TextView) findViewById(R.id.textViewWithScroll);
+        tv= findViewById(R.id.textViewWithScroll);
     	// Starting from an empty string ensures the view holds only the sections appended below.
     	tv.setText("");
     	// The body runs exactly once because x goes from 1 and stops before 2.

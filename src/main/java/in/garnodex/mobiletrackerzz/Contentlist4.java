@@ -15,7 +15,7 @@ public class Contentlist4 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.background);
-        tv= (TextView) findViewById(R.id.textViewWithScroll);
+        tv= findViewById(R.id.textViewWithScroll);
     	// Clearing first guarantees only the descriptions below are shown.
     	tv.setText("");
     	// The loop executes its body once, so each service is listed once.

@@ -15,7 +15,7 @@ public class Contentlist5 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.background);
         // Uses the same shared layout and scrolling text view as the other content screens.
-        tv= (TextView) findViewById(R.id.textViewWithScroll);
+        tv= findViewById(R.id.textViewWithScroll);
     	// The view starts empty so that the tips below make up its entire text.
     	tv.setText("");
     	// The loop bound lets the body run exactly once; raising it would repeat every tip.

@@ -20,7 +20,7 @@ public class Contentlist6 extends Activity {
 		
 		// Assumes R.layout.background contains a TextView with this id; if it does not,
 		// findViewById returns null and the first setText throws.
-		tv = (TextView)findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.textViewWithScroll);
 		// Clearing first means the appends below always start from an empty view, even though the
 		// layout may supply its own text.
 		tv.setText("");

@@ -17,7 +17,7 @@ public class TermsScreen extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.terms);
 		
-		tv = (TextView)findViewById(R.id.textViewWithScroll);
+		tv = findViewById(R.id.textViewWithScroll);
 		// Starts from an empty view so the terms appear only once however the layout is defined.
 		tv.setText("");
 	
