@@ -21,18 +21,18 @@ public class CategoryListScreen extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.categorylistmenu);
 	    // The list order here fixes the row positions the click handler below relies on.
-	    ArrayList<ItemDetails> image_details = GetSearchResults(); 
-	    ListView lv1 =(ListView) findViewById(R.id.listcat_main); 
+	    ArrayList<ItemDetails> categoryItems = getCategoryItems(); 
+	    ListView categoryList = findViewById(R.id.listcat_main); 
 
 	    // ListScreen is given this activity as its context and the six items built by
-	    // GetSearchResults.
-	    lv1.setAdapter(new ListScreen(this, image_details )); 
-	    lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() { 
+	    // getCategoryItems.
+	    categoryList.setAdapter(new ListScreen(this, categoryItems )); 
+	    categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() { 
 	            @Override
 	            public void onItemClick(AdapterView<?> parent,View v, int position,long id) {
 		            	
 		            // Row positions map one-to-one to Contentlist1 through Contentlist6;
-		            // reordering the items in GetSearchResults changes which screen each row
+		            // reordering the items in getCategoryItems changes which screen each row
 		            // opens.
 		            if(position == 0) {
 			            Intent mainIntent = new Intent().setClass(CategoryListScreen.this, Contentlist1.class);
@@ -76,7 +76,7 @@ public class CategoryListScreen extends Activity {
 	 * Builds the six menu entries in display order: index 0 is "Essential Tips" and index 5 is
 	 * "Ways to Find a Stolen iPhone".
 	 */
-	private ArrayList<ItemDetails> GetSearchResults(){
+	private ArrayList<ItemDetails> getCategoryItems(){
         ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
 
         ItemDetails item_details = new ItemDetails();
