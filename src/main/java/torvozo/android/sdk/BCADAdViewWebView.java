@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -80,8 +81,7 @@ public class BCADAdViewWebView extends WebView {
 			this.setMeasuredDimension(320, 50);
 		} else if (this.adSize == BCADAdSize.BCAD_SIZE_CUSTOM) {
 			// custom
-			String _customAdSize = this.customAdSize;
-			String[] splitSize = _customAdSize.split("x");
+			String[] splitSize = this.customAdSize.split("x");
 
 			try {
 				this.setMeasuredDimension(Integer.parseInt(splitSize[0]), Integer.parseInt(splitSize[1]));
@@ -217,7 +217,7 @@ public class BCADAdViewWebView extends WebView {
 		webSettings.setJavaScriptEnabled(true);
 		this.setHorizontalScrollBarEnabled(false);
 		this.setVerticalScrollBarEnabled(false);
-		setBackgroundColor(0x00000000);
+		setBackgroundColor(Color.TRANSPARENT);
 
 	}
 
@@ -240,8 +240,7 @@ public class BCADAdViewWebView extends WebView {
 			int adHeightValue = 50;
 
 			if (adSize == BCADAdSize.BCAD_SIZE_CUSTOM) {
-				String _customAdSize = customAdSize;
-				String[] splitSize = _customAdSize.split("x");
+				String[] splitSize = customAdSize.split("x");
 				adWidthValue = Integer.parseInt(splitSize[0]);
 				adHeightValue = Integer.parseInt(splitSize[1]);
 			}
@@ -353,7 +352,7 @@ public class BCADAdViewWebView extends WebView {
 							if (responseCode == HttpURLConnection.HTTP_OK) { 
 								trackingSuccess = true;
 							}
-						} catch (Exception mue) {
+						} catch (Exception e) {
 							// tracking fails
 						}
 						if (trackingSuccess == false) {
