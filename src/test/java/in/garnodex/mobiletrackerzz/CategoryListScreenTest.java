@@ -21,7 +21,7 @@ public class CategoryListScreenTest {
 	@Test
 	public void showsSixNamedRowsWithTheirImagesAndEachOpensItsScreen() {
 		CategoryListScreen screen = Robolectric.setupActivity(CategoryListScreen.class);
-		ListView list = (ListView) screen.findViewById(R.id.listcat_main);
+		ListView list = screen.findViewById(R.id.listcat_main);
 		ListAdapter adapter = list.getAdapter();
 		String[] names = { "Essential Tips", "Find Your Phone", "How to Find", "How To Track",
 				"Secure your mobile phone", "Ways to Find a Stolen iPhone" };
